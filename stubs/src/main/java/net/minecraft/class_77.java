@@ -1,0 +1,9 @@
+// Stand-in for the game's particle.
+package net.minecraft;
+
+public class class_77 extends class_57 {
+    public class_77(class_18 world, double x, double y, double z) {
+        super(world);
+        method_1338(x, y, z, 0.0f, 0.0f);
+    }
+}
