@@ -25,16 +25,11 @@ public class class_17 {
     public static final class_17 field_1888 = new class_17(41, new class_15());
 
     public final int id;
-    public final class_15 material;
     public double field_1920 = 0, field_1921 = 0, field_1922 = 0, field_1923 = 1, field_1924 = 1, field_1925 = 1;
     private class_124 item;
 
     public class_17(int id, class_15 material) {
-        if (BY_ID[id] != null) {
-            throw new IllegalArgumentException("Block id " + id + " is taken");
-        }
         this.id = id;
-        this.material = material;
         BY_ID[id] = this;
     }
 
