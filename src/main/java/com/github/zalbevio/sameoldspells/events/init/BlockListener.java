@@ -1,7 +1,24 @@
 package com.github.zalbevio.sameoldspells.events.init;
 
 import com.github.zalbevio.sameoldspells.ModHelper;
-import com.github.zalbevio.sameoldspells.block.spell.*;
+import com.github.zalbevio.sameoldspells.block.spell.ArrowSpell;
+import com.github.zalbevio.sameoldspells.block.spell.DarkSpell;
+import com.github.zalbevio.sameoldspells.block.spell.DarkSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.FireSpell;
+import com.github.zalbevio.sameoldspells.block.spell.FireSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.GrassSpell;
+import com.github.zalbevio.sameoldspells.block.spell.GrassSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.HolySpell;
+import com.github.zalbevio.sameoldspells.block.spell.HolySpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.IceSpell;
+import com.github.zalbevio.sameoldspells.block.spell.IceSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.LightSpell;
+import com.github.zalbevio.sameoldspells.block.spell.LightSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.RockSpell;
+import com.github.zalbevio.sameoldspells.block.spell.RockSpellCube;
+import com.github.zalbevio.sameoldspells.block.spell.SpellVessel;
+import com.github.zalbevio.sameoldspells.block.spell.WaterSpell;
+import com.github.zalbevio.sameoldspells.block.spell.WaterSpellCube;
 
 import net.mine_diver.unsafeevents.listener.EventListener;
 import net.minecraft.class_15;
