@@ -51,7 +51,7 @@ public class ArrowSpell extends TemplateBlock {
         if (!Config.config.RENDER_SPELLS_CONFIG.DISABLE_ALL_SPELL_RENDERING && Config.config.RENDER_SPELLS_CONFIG.ARROW_SPELL) {
             return class_25.method_94(x + this.field_1920, y + this.field_1921, z + this.field_1922, x + this.field_1923, y + this.field_1924, z + this.field_1925);
         } else {
-            return class_25.method_94((double)0, (double)0, (double)0, (double)0, (double)0, (double)0);
+            return class_25.method_94(0, 0, 0, 0, 0, 0);
         }
     }
 
@@ -90,19 +90,19 @@ public class ArrowSpell extends TemplateBlock {
                 // Each spawn sits one block from the centre (x + 0.5 ± 1 or z + 0.5 ± 1), and its
                 // field_1603 or field_1605 gets the sign of that offset, e.g. +1 on x pairs with
                 // 0.5.
-                class_410 arrowEast = new class_410(world, (double)x + 0.5 + (double)1, (double)y + 0.5, (double)z + 0.5);
+                class_410 arrowEast = new class_410(world, x + 0.5 + 1, y + 0.5, z + 0.5);
                 arrowEast.field_1603 = 0.5;
                 world.method_210(arrowEast);
 
-                class_410 arrowWest = new class_410(world, (double)x + 0.5 - (double)1, (double)y + 0.5, (double)z + 0.5);
+                class_410 arrowWest = new class_410(world, x + 0.5 - 1, y + 0.5, z + 0.5);
                 arrowWest.field_1603 = -0.5;
                 world.method_210(arrowWest);
 
-                class_410 arrowNorth = new class_410(world, (double)x + 0.5, (double)y + 0.5, (double)z + 0.5 + (double)1);
+                class_410 arrowNorth = new class_410(world, x + 0.5, y + 0.5, z + 0.5 + 1);
                 arrowNorth.field_1605 = 0.5;
                 world.method_210(arrowNorth);
 
-                class_410 arrowSouth = new class_410(world, (double)x + 0.5, (double)y + 0.5, (double)z + 0.5 - (double)1);
+                class_410 arrowSouth = new class_410(world, x + 0.5, y + 0.5, z + 0.5 - 1);
                 arrowSouth.field_1605 = -0.5;
                 world.method_210(arrowSouth);
             }

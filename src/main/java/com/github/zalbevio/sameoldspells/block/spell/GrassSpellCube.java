@@ -47,7 +47,7 @@ public class GrassSpellCube extends TemplateBlock {
         if (!Config.config.RENDER_SPELLS_CONFIG.DISABLE_ALL_SPELL_RENDERING && Config.config.RENDER_SPELLS_CONFIG.GRASS_SPELL_CUBE) {
             return class_25.method_94(x + this.field_1920, y + this.field_1921, z + this.field_1922, x + this.field_1923, y + this.field_1924, z + this.field_1925);
         } else {
-            return class_25.method_94((double)0, (double)0, (double)0, (double)0, (double)0, (double)0);
+            return class_25.method_94(0, 0, 0, 0, 0, 0);
         }
     }
 
